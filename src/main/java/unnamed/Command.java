@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action. */
+interface Command {
+    void execute();
+}
