@@ -19,6 +19,7 @@ public class TitleScreenTest {
     public static void start() throws Exception {
         Message.addListener((level, title, text, e) -> message += text);
         Headless.main(new String[]{"--resizableDevice", "240", "320", "--appclassloader", "system", "com.magicpower.shenmojie.MID"});
+        Thread.sleep(2000);
     }
 
     static Object press(int... keys) throws Exception {
