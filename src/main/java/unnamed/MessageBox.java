@@ -13,7 +13,7 @@ class MessageBox extends Screen {
     int x = 120;
     int y = 160;
     /** Each line and its left edge. */
-    final Vector lines = new Vector();
+    Vector lines;
 
     MessageBox(String text, Command callback, int width) {
         super(false, true);
@@ -24,6 +24,7 @@ class MessageBox extends Screen {
 
     public final void load() {
         Font font = Font.getDefaultFont();
+        lines = new Vector();
         for (int start = text.indexOf("<p"); start >= 0; start = text.indexOf("<p", start + 1)) {
             int open = text.indexOf('>', start);
             boolean centre = text.substring(start, open).indexOf("xalign=center") > 0;
