@@ -9,6 +9,6 @@ final class QuitAction implements Command {
     }
 
     public final void execute() {
-        TitleScreen.showAbout(owner);
+        TitleScreen.showMoreGames(owner);
     }
 }

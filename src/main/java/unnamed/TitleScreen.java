@@ -19,7 +19,7 @@ public final class TitleScreen extends Screen implements Command {
     private TitleAnimation titleAnim;
     private Sprite[] sprites;
     private LightEffect lightEffect;
-    private boolean introShown;
+    private boolean updated;
     private MenuItem[] menuItems;
     private MenuItem[] toggleItems;
     private int selectedIndex;
@@ -95,7 +95,7 @@ public final class TitleScreen extends Screen implements Command {
 
     public final void update() {
         // Marks that an update ran, so the next paint draws frame 16 once.
-        introShown = true;
+        updated = true;
         sprites[0].update();
         sprites[1].update();
         titleAnim.update();
@@ -129,7 +129,7 @@ public final class TitleScreen extends Screen implements Command {
         }
     }
 
-    public static void toggleSound() {
+    public static void reload() {
         GameEngine.instance.ready = false;
     }
 
@@ -144,9 +144,9 @@ public final class TitleScreen extends Screen implements Command {
         SpriteFactory.getInstance().drawFrame(g, 179, 75 - arrowOffset, 250, 0, 24);
         SpriteFactory.getInstance().drawFrame(g, 179, arrowOffset + 165, 250, 1, 20);
         // Cleared here so the overlay is drawn only on paints that follow an update.
-        if (introShown) {
+        if (updated) {
             SpriteFactory.getInstance().draw(g, 16, -1);
-            introShown = false;
+            updated = false;
         }
     }
 
@@ -186,7 +186,7 @@ public final class TitleScreen extends Screen implements Command {
         }
     }
 
-    static void showAbout(TitleScreen titleScreen) {
+    static void showMoreGames(TitleScreen titleScreen) {
         OkAction okAction = new OkAction(titleScreen);
         CancelAction cancelAction = new CancelAction(titleScreen);
         Image img = null;

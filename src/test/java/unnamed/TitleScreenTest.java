@@ -57,7 +57,7 @@ public class TitleScreenTest {
         assertEquals(304, state());
         press(53);
         assertEquals(404, state());
-        TitleScreen.toggleSound();
+        TitleScreen.reload();
         assertEquals(400, state());
     }
 
