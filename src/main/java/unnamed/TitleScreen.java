@@ -75,8 +75,8 @@ public final class TitleScreen extends Screen implements Command {
         // toggleItems and menuItems must exist before refreshToggle() fills slot 4. The slots
         // below skip index 4.
         toggleItems = new MenuItem[2];
-        toggleItems[0] = new MenuItem(this, 0xAF, new SoundOnAction(this));
-        toggleItems[1] = new MenuItem(this, 0xB7, new SoundOffAction(this));
+        toggleItems[0] = new MenuItem(this, 175, new SoundOnAction(this));
+        toggleItems[1] = new MenuItem(this, 183, new SoundOffAction(this));
         menuItems = new MenuItem[8];
         refreshToggle();
         menuItems[0] = new MenuItem(this, 172, new ContinueAction(this));
