@@ -15,7 +15,7 @@ final class LoadGameAction implements Command {
             // Index 0 is the stage and index 1 is the portal, as the log line shows.
             int[] saveInfo = SaveData.getStats();
             SaveSlot slot = SaveData.getSlot();
-            System.out.println(new StringBuffer().append("stage=").append(saveInfo[0]).append(" portal=").append(saveInfo[1]).toString());
+            System.out.println("stage=" + saveInfo[0] + " portal=" + saveInfo[1]);
             // The title screen is removed before the game screen is shown. A null callback means
             // the empty-save message only closes.
             GameEngine.instance.remove(owner);

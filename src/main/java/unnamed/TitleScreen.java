@@ -177,18 +177,15 @@ public final class TitleScreen extends Screen implements Command {
     }
 
     static void openWebsite(TitleScreen titleScreen) {
-        String siteUrl = "http://portal.example/gamecms/go/jpgd";
         try {
             // A failed request is only printed, and the title screen stays.
-            MID.instance.platformRequest(siteUrl);
+            MID.instance.platformRequest("http://portal.example/gamecms/go/jpgd");
         } catch (ConnectionNotFoundException e) {
             e.printStackTrace();
         }
     }
 
     static void showMoreGames(TitleScreen titleScreen) {
-        OkAction okAction = new OkAction(titleScreen);
-        CancelAction cancelAction = new CancelAction(titleScreen);
         Image img = null;
         try {
             // If the image fails to load, the dialog receives null.
@@ -196,6 +193,6 @@ public final class TitleScreen extends Screen implements Command {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        GameEngine.instance.show(new TextDialog(titleScreen, "<p:xalign=center>Tro\u0300 ch\u01a1i thu\u0301 vi\u0323 h\u01a1n</p><p:xalign=center>\u01a1\u0309 trong ca\u0301c k\u00eanh game</p><p:xalign=center>wap.games.example</p>", okAction, cancelAction, 220, img));
+        GameEngine.instance.show(new TextDialog(titleScreen, "<p:xalign=center>Tro\u0300 ch\u01a1i thu\u0301 vi\u0323 h\u01a1n</p><p:xalign=center>\u01a1\u0309 trong ca\u0301c k\u00eanh game</p><p:xalign=center>wap.games.example</p>", new OkAction(titleScreen), new CancelAction(titleScreen), 220, img));
     }
 }
