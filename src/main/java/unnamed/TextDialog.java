@@ -23,7 +23,7 @@ final class TextDialog extends MessageBox {
 
     public final void paint(Graphics g) {
         if (background != null) {
-            g.drawImage(background, 120, 160, Graphics.HCENTER | Graphics.VCENTER);
+            g.drawImage(background, x, y, Graphics.HCENTER | Graphics.VCENTER);
         }
         super.paint(g);
     }
